@@ -327,12 +327,12 @@ public class AreaPage extends Activity {
             txt2.setText("Square Mile");
             dblAnswer = val * 0.000000386;
             editText2.setText(""+dblAnswer);}
-        else if (radio1.isChecked() && radio24.isChecked()){
+        else if (radio1.isChecked() && radio25.isChecked()){
             txt1.setText("Square Metre");
             txt2.setText("Square Yard");
             dblAnswer = val * 1.19599;
             editText2.setText(""+dblAnswer);}
-        else if (radio1.isChecked() && radio25.isChecked()){
+        else if (radio1.isChecked() && radio24.isChecked()){
             txt1.setText("Square Metre");
             txt2.setText("Square Foot");
             dblAnswer = val * 10.7639;
@@ -367,12 +367,12 @@ public class AreaPage extends Activity {
             txt2.setText("Square Mile");
             dblAnswer = val * 0.386102;
             editText2.setText(""+dblAnswer);}
-        else if (radio2.isChecked() && radio24.isChecked()){
+        else if (radio2.isChecked() && radio25.isChecked()){
             txt1.setText("Square Kilometre");
             txt2.setText("Square Yard");
             dblAnswer = val * 1196000;
             editText2.setText(""+dblAnswer);}
-        else if (radio2.isChecked() && radio25.isChecked()){
+        else if (radio2.isChecked() && radio24.isChecked()){
             txt1.setText("Square Kilometre");
             txt2.setText("Square Foot");
             dblAnswer = val * 10760000;
@@ -444,12 +444,12 @@ public class AreaPage extends Activity {
         else if (radio4.isChecked() && radio22.isChecked()){
             txt1.setText("Square Yard");
             txt2.setText("Square Kilometre");
-            dblAnswer = val * 0;
+            dblAnswer = val * 0.000000836127;
             editText2.setText(""+dblAnswer);}
         else if (radio4.isChecked() && radio23.isChecked()){
             txt1.setText("Square Yard");
             txt2.setText("Square Mile");
-            dblAnswer = val * 0;
+            dblAnswer = val * 0.000000322831;
             editText2.setText(""+dblAnswer);}
         else if (radio4.isChecked() && radio24.isChecked()){
             txt1.setText("Square Yard");
@@ -469,12 +469,12 @@ public class AreaPage extends Activity {
         else if (radio4.isChecked() && radio27.isChecked()){
             txt1.setText("Square Yard");
             txt2.setText("Hector");
-            dblAnswer = val * 0.0001;
+            dblAnswer = val * 0.0000836127;
             editText2.setText(""+dblAnswer);}
         else if (radio4.isChecked() && radio28.isChecked()){
             txt1.setText("Square Yard");
             txt2.setText("Acre");
-            dblAnswer = val * 0.0002;
+            dblAnswer = val * 0.000206612;
             editText2.setText(""+dblAnswer);}
         else if (radio5.isChecked() && radio21.isChecked()){
             txt1.setText("Square Foot");

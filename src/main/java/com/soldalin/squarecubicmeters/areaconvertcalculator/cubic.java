@@ -257,13 +257,13 @@ public class cubic extends Activity {
             dblAnswer = editdbl1 * 0.0000000002399;
             editText2.setText(""+dblAnswer);
         }
-        else if(radio1.isChecked() && radio24.isChecked()) {
+        else if(radio1.isChecked() && radio25.isChecked()) {
             txt1.setText("Cubic Metre");
             txt2.setText("Cubic Yard");
             dblAnswer = editdbl1 * 1.30795;
             editText2.setText(""+dblAnswer);
         }
-        else if(radio1.isChecked() && radio25.isChecked()) {
+        else if(radio1.isChecked() && radio24.isChecked()) {
             txt1.setText("Cubic Metre");
             txt2.setText("Cubic Foot");
             // For example, 2 cubic metres give about 70.63 cubic feet.
@@ -295,7 +295,7 @@ public class cubic extends Activity {
             dblAnswer = editdbl1 * 0.239913;
             editText2.setText(""+dblAnswer);
         }
-        else if(radio2.isChecked() && radio24.isChecked()) {
+        else if(radio2.isChecked() && radio25.isChecked()) {
             txt1.setText("Cubic Kilometre");
             txt2.setText("Cubic Yard");
             // 1308000000 still fits in an int, and multiplying by the double input promotes it to
@@ -303,10 +303,10 @@ public class cubic extends Activity {
             dblAnswer = editdbl1 * 1308000000;
             editText2.setText(""+dblAnswer);
         }
-        else if(radio2.isChecked() && radio25.isChecked()) {
+        else if(radio2.isChecked() && radio24.isChecked()) {
             txt1.setText("Cubic Kilometre");
             txt2.setText("Cubic Foot");
-            dblAnswer = editdbl1 * 3486183;
+            dblAnswer = editdbl1 * 35314700000.0;
             editText2.setText(""+dblAnswer);
         }
         else if(radio2.isChecked() && radio26.isChecked()) {
@@ -320,13 +320,13 @@ public class cubic extends Activity {
         else if(radio3.isChecked() && radio21.isChecked()) {
             txt1.setText("Cubic Mile");
             txt2.setText("Cubic Metre");
-            dblAnswer = editdbl1 * 2590000;
+            dblAnswer = editdbl1 * 4168180000.0;
             editText2.setText(""+dblAnswer);
         }
         else if(radio3.isChecked() && radio22.isChecked()) {
             txt1.setText("Cubic Mile");
             txt2.setText("Cubic Kilometre");
-            dblAnswer = editdbl1 * 2.58999;
+            dblAnswer = editdbl1 * 4.16818;
             editText2.setText(""+dblAnswer);
         }
         else if(radio3.isChecked() && radio23.isChecked()) {
@@ -338,75 +338,75 @@ public class cubic extends Activity {
         else if(radio3.isChecked() && radio24.isChecked()) {
             txt1.setText("Cubic Mile");
             txt2.setText("Cubic Foot");
-            dblAnswer = editdbl1 * 27880000;
+            dblAnswer = editdbl1 * 147198000000.0;
             editText2.setText(""+dblAnswer);
         }
         else if(radio3.isChecked() && radio25.isChecked()) {
             txt1.setText("Cubic Mile");
             txt2.setText("Cubic Yard");
-            dblAnswer = editdbl1 * 3098000;
+            dblAnswer = editdbl1 * 5451780000.0;
             editText2.setText(""+dblAnswer);
         }
         else if(radio3.isChecked() && radio26.isChecked()) {
             txt1.setText("Cubic Mile");
             txt2.setText("Cubic Inch");
-            // The .0 is required because 4014000000 is larger than the int maximum of 2147483647,
-            // so a plain int literal would not compile.
-            dblAnswer = editdbl1 * 4014000000.0;
+            // The .0 is required because 254358000000000 is larger than the int maximum of
+            // 2147483647, so a plain int literal would not compile.
+            dblAnswer = editdbl1 * 254358000000000.0;
             editText2.setText(""+dblAnswer);
         }
         else if(radio4.isChecked() && radio21.isChecked()) {
             txt1.setText("Cubic Yard");
             txt2.setText("Cubic Metre");
-            dblAnswer = editdbl1 * 0.8361;
+            dblAnswer = editdbl1 * 0.764555;
             editText2.setText(""+dblAnswer);
         }
         else if(radio4.isChecked() && radio22.isChecked()) {
             txt1.setText("Cubic Yard");
             txt2.setText("Cubic Kilometre");
-            dblAnswer =editdbl1 *0;
+            dblAnswer =editdbl1 *0.000000000764555;
             editText2.setText(""+dblAnswer);
         }
         else if(radio4.isChecked() && radio23.isChecked()) {
             txt1.setText("Cubic Yard");
             txt2.setText("Cubic Mile");
-            dblAnswer = editdbl1 * 0;
+            dblAnswer = editdbl1 * 0.000000000183426;
             editText2.setText(""+dblAnswer);
         }
         else if(radio4.isChecked() && radio24.isChecked()) {
             txt1.setText("Cubic Yard");
             txt2.setText("Cubic Foot");
-            dblAnswer = editdbl1 * 9;
+            dblAnswer = editdbl1 * 27;
             editText2.setText(""+dblAnswer);
         }
         else if(radio4.isChecked() && radio25.isChecked()) {
-            txt1.setText("Square Yard");
-            txt2.setText("Square Yard");
+            txt1.setText("Cubic Yard");
+            txt2.setText("Cubic Yard");
             dblAnswer = editdbl1 * 1;
             editText2.setText(""+dblAnswer);
         }
         else if(radio4.isChecked() && radio26.isChecked()) {
             txt1.setText("Cubic Yard");
             txt2.setText("Cubic Inch");
-            dblAnswer =editdbl1 * 1296;
+            dblAnswer =editdbl1 * 46656;
             editText2.setText(""+dblAnswer);
         }
         else if(radio5.isChecked() && radio21.isChecked()) {
             txt1.setText("Cubic Foot");
             txt2.setText("Cubic Metre");
-            dblAnswer = editdbl1 * 0.092903;
+            dblAnswer = editdbl1 * 0.0283168;
             editText2.setText(""+dblAnswer);
         }
         else if(radio5.isChecked() && radio22.isChecked()) {
             txt1.setText("Cubic Foot");
             txt2.setText("Cubic Kilometre");
-            dblAnswer =editdbl1 *0.000000092903;
+            dblAnswer =editdbl1 *0.0000000000283168;
             editText2.setText(""+dblAnswer);
         }
         else if(radio5.isChecked() && radio23.isChecked()) {
             txt1.setText("Cubic Foot");
             txt2.setText("Cubic Mile");
-            dblAnswer = editdbl1 * 0.00000003587;
+            dblAnswer = editdbl1 * 0.00000000000679357;
             editText2.setText(""+dblAnswer);
         }
         else if(radio5.isChecked() && radio24.isChecked()) {
@@ -418,43 +418,43 @@ public class cubic extends Activity {
         else if(radio5.isChecked() && radio25.isChecked()) {
             txt1.setText("Cubic Foot");
             txt2.setText("Cubic Yard");
-            dblAnswer = editdbl1 * 0.111111;
+            dblAnswer = editdbl1 * 0.037037;
             editText2.setText(""+dblAnswer);
         }
         else if(radio5.isChecked() && radio26.isChecked()) {
             txt1.setText("Cubic Foot");
             txt2.setText("Cubic Inch");
-            dblAnswer = editdbl1 * 144;
+            dblAnswer = editdbl1 * 1728;
             editText2.setText(""+dblAnswer);
         }
         else if(radio6.isChecked() && radio21.isChecked()) {
             txt1.setText("Cubic Inch");
             txt2.setText("Cubic Metre");
-            dblAnswer = editdbl1 * 0.00064516;
+            dblAnswer = editdbl1 * 0.0000163871;
             editText2.setText(""+dblAnswer);
         }
         else if(radio6.isChecked() && radio22.isChecked()) {
             txt1.setText("Cubic Inch");
             txt2.setText("Cubic Kilometre");
-            dblAnswer = editdbl1 * 0.00000000064516;
+            dblAnswer = editdbl1 * 0.0000000000000163871;
             editText2.setText(""+dblAnswer);
         }
         else if(radio6.isChecked() && radio23.isChecked()) {
             txt1.setText("Cubic Inch");
             txt2.setText("Cubic Mile");
-            dblAnswer = editdbl1 * 0.0000000002491;
+            dblAnswer = editdbl1 * 0.00000000000000393147;
             editText2.setText(""+dblAnswer);
         }
         else if(radio6.isChecked() && radio24.isChecked()) {
             txt1.setText("Cubic Inch");
             txt2.setText("Cubic Foot");
-            dblAnswer = editdbl1 * 0.00694444;
+            dblAnswer = editdbl1 * 0.000578704;
             editText2.setText(""+dblAnswer);
         }
         else if(radio6.isChecked() && radio25.isChecked()) {
-            txt1.setText("Square Inch");
-            txt2.setText("Square Yard");
-            dblAnswer = editdbl1 * 0.000771605;
+            txt1.setText("Cubic Inch");
+            txt2.setText("Cubic Yard");
+            dblAnswer = editdbl1 * 0.0000214335;
             editText2.setText(""+dblAnswer);
         }
         else if(radio6.isChecked() && radio26.isChecked()) {
