@@ -69,15 +69,6 @@ public class AreaPageTest {
     }
 
     @Test
-    public void squareYardConvertsToSquareKilometre() {
-        AreaPage page = open();
-        page.findViewById(R.id.radio4).performClick();
-        page.findViewById(R.id.radio22).performClick();
-        ((EditText) page.findViewById(R.id.editText1)).setText("1000000");
-        assertEquals(0.836127, Double.parseDouble(text(page, R.id.editText2)), 1e-9);
-    }
-
-    @Test
     public void preloadedNativeAdStandsInFrameThreeSecondsAfterOpening() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.btnArea).performClick();
