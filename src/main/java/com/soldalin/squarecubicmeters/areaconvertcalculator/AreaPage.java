@@ -27,8 +27,7 @@ public class AreaPage extends Activity {
 
     String strEdit1,strEdit2;
     /**
-     * editdbl1 holds the last source value that parsed. A bad parse or an empty field leaves it as
-     * it was.
+     * editdbl1 holds the source value. An empty field or text that does not parse counts as 0.
      */
     double editdbl1,editdbl2,dblAnswer;
     TextView txtHeader,txtFrom,txtTo,txt1,txt2;
@@ -131,20 +130,20 @@ public class AreaPage extends Activity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // An empty field shows "0" as the result but does not reset editdbl1.
+                // An empty field shows "0" as the result and resets editdbl1.
                 strEdit1 = s.toString();
 
                 if(strEdit1.isEmpty()){
+                    editdbl1 = 0;
                     editText2.setText("0");
                 }
                 else{
-                    // When the text does not parse (for example "." or "-"), the exception is
-                    // swallowed and editdbl1 keeps the previous number, so the last valid result
-                    // is recomputed. "1." parses as 1.0.
+                    // When the text does not parse (for example "." or "-"), editdbl1 is 0, so no
+                    // earlier number is converted again. "1." parses as 1.0.
                     try {
                         editdbl1 = Double.parseDouble(strEdit1);
                     } catch (NumberFormatException e) {
-
+                        editdbl1 = 0;
                     }
                     convertArea(editdbl1);
                 }
@@ -156,13 +155,14 @@ public class AreaPage extends Activity {
                 strEdit1 = s.toString();
 
                 if(strEdit1.isEmpty()){
+                    editdbl1 = 0;
                     editText2.setText("0");
                 }
                 else{
                     try {
                         editdbl1 = Double.parseDouble(strEdit1);
                     } catch (NumberFormatException e) {
-
+                        editdbl1 = 0;
                     }
                     convertArea(editdbl1);
                 }
@@ -579,7 +579,7 @@ public class AreaPage extends Activity {
         else if (radio7.isChecked() && radio25.isChecked()){
             txt1.setText("Hector");
             txt2.setText("Square Yard");
-            dblAnswer = val * 11959.59;
+            dblAnswer = val * 11959.9;
             editText2.setText(""+dblAnswer);}
         else if (radio7.isChecked() && radio26.isChecked()){
             txt1.setText("Hector");

@@ -168,10 +168,11 @@ public class Fourth extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Any non-empty text is parsed as the new value. Empty text is treated as 0, so
-                // clearing a dimension makes the volume and both costs 0.
+                // Any non-empty text is parsed as the new value; text that does not parse, such as a
+                // lone ".", counts as 0. Empty text is treated as 0, so clearing a dimension makes
+                // the volume and both costs 0.
                 if (s.length()>0){
-                    f1 =  Double.valueOf(s.toString());
+                    try { f1 = Double.valueOf(s.toString()); } catch (NumberFormatException e) { f1 = 0.0; }
                     ft11 = f1+i1/12.0;
                     ft22 = f2+i2/12.0;
                     ft33 = f3+i3/12.0;
@@ -241,7 +242,7 @@ public class Fourth extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 // Same handling as the first feet field, applied to the second dimension.
                 if (s.length()>0){
-                    f2 =  Double.valueOf(s.toString());
+                    try { f2 = Double.valueOf(s.toString()); } catch (NumberFormatException e) { f2 = 0.0; }
                     ft11 = f1+i1/12.0;
                     ft22 = f2+i2/12.0;
                     ft33 = f3+i3/12.0;
@@ -307,7 +308,7 @@ public class Fourth extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 // Same handling as the first feet field, applied to the third dimension.
                 if (s.length()>0){
-                    f3 =  Double.valueOf(s.toString());
+                    try { f3 = Double.valueOf(s.toString()); } catch (NumberFormatException e) { f3 = 0.0; }
                     ft11 = f1+i1/12.0;
                     ft22 = f2+i2/12.0;
                     ft33 = f3+i3/12.0;
@@ -371,7 +372,7 @@ public class Fourth extends AppCompatActivity {
                 if (s.length()>0){
                     // This inches value is divided by 12 and added to f1, so the first dimension
                     // is f1 + i1/12 feet.
-                    i1 =  Double.valueOf(s.toString());
+                    try { i1 = Double.valueOf(s.toString()); } catch (NumberFormatException e) { i1 = 0.0; }
                     ft11 = f1+i1/12.0;
                     ft22 = f2+i2/12.0;
                     ft33 = f3+i3/12.0;
@@ -437,7 +438,7 @@ public class Fourth extends AppCompatActivity {
                 if (s.length()>0){
                     // This inches value is divided by 12 and added to f2 to form the second
                     // dimension.
-                    i2 =  Double.valueOf(s.toString());
+                    try { i2 = Double.valueOf(s.toString()); } catch (NumberFormatException e) { i2 = 0.0; }
                     ft11 = f1+i1/12.0;
                     ft22 = f2+i2/12.0;
                     ft33 = f3+i3/12.0;
@@ -504,7 +505,7 @@ public class Fourth extends AppCompatActivity {
                 if (s.length()>0){
                     // This inches value is divided by 12 and added to f3 to form the third
                     // dimension.
-                    i3 =  Double.valueOf(s.toString());
+                    try { i3 = Double.valueOf(s.toString()); } catch (NumberFormatException e) { i3 = 0.0; }
                     ft11 = f1+i1/12.0;
                     ft22 = f2+i2/12.0;
                     ft33 = f3+i3/12.0;
@@ -564,7 +565,7 @@ public class Fourth extends AppCompatActivity {
                 if (s.length()>0){
                     // The price changes only the two cost outputs. The volume is recomputed here
                     // too but comes out the same, since no dimension changed.
-                    p1 = Double.valueOf(s.toString());
+                    try { p1 = Double.valueOf(s.toString()); } catch (NumberFormatException e) { p1 = 0.0; }
 
                     ft11 = f1+i1/12.0;
                     ft22 = f2+i2/12.0;

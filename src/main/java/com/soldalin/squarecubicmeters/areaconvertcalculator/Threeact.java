@@ -131,12 +131,12 @@ public class Threeact extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty text means the field counts as 0, so clearing a box updates the totals
-                // instead of keeping its old value. Any non-empty text goes straight to
-                // Double.valueOf.
+                // instead of keeping its old value. Text that does not parse, such as a lone ".",
+                // counts as 0 too.
                 if(s.length() > 0) {
                     // Store the new value before recomputing, because the formulas below read only
                     // the fields, not s.
-                    f1 = Double.valueOf(s.toString());
+                    try { f1 = Double.valueOf(s.toString()); } catch (NumberFormatException e) { f1 = 0d; }
                     ft11 = f1 + (i1/12);
                     ft22 = f2 + (i2/12);
                     formula1 = (ft11)*(ft22);
@@ -178,7 +178,7 @@ public class Threeact extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 // Same recompute as the ft1 watcher, but it writes f2, the second side's feet.
                 if(s.length() > 0) {
-                    f2 = Double.valueOf(s.toString());
+                    try { f2 = Double.valueOf(s.toString()); } catch (NumberFormatException e) { f2 = 0d; }
                     ft11 = f1 + (i1/12);
                     ft22 = f2 + (i2/12);
                     formula1 = (ft11)*(ft22);
@@ -221,7 +221,7 @@ public class Threeact extends AppCompatActivity {
                 // Inches are stored raw; the /12 conversion happens only in the ft11/ft22 lines,
                 // so a value of 12 or more simply adds whole feet.
                 if(s.length() > 0) {
-                    i1 = Double.valueOf(s.toString());
+                    try { i1 = Double.valueOf(s.toString()); } catch (NumberFormatException e) { i1 = 0d; }
                     ft11 = f1 + (i1/12);
                     ft22 = f2 + (i2/12);
                     formula1 = (ft11)*(ft22);
@@ -262,7 +262,7 @@ public class Threeact extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(s.length() > 0) {
-                    i2 = Double.valueOf(s.toString());
+                    try { i2 = Double.valueOf(s.toString()); } catch (NumberFormatException e) { i2 = 0d; }
                     ft11 = f1 + (i1/12);
                     ft22 = f2 + (i2/12);
                     formula1 = (ft11)*(ft22);
@@ -305,7 +305,7 @@ public class Threeact extends AppCompatActivity {
                 // Price changes only the cost outputs, but the areas are recomputed and redrawn
                 // anyway so every watcher runs the same sequence.
                 if(s.length() > 0) {
-                    p1 = Double.valueOf(s.toString());
+                    try { p1 = Double.valueOf(s.toString()); } catch (NumberFormatException e) { p1 = 0d; }
                     ft11 = f1 + (i1/12);
                     ft22 = f2 + (i2/12);
                     formula1 = (ft11)*(ft22);

@@ -29,8 +29,8 @@ public class cubic extends Activity {
     TextView txt1,txt2,txtHeader,txtFrom,txtTo;
     RadioButton radio1,radio2,radio3,radio4,radio5,radio6,radio21,radio22,radio23,radio24,radio25,radio26;
     /**
-     * editdbl1 holds the last input that parsed. It starts at 0.0 and keeps its old value when the
-     * text is empty or does not parse.
+     * editdbl1 holds the input. It starts at 0.0 and is 0 again when the text is empty or does not
+     * parse.
      */
     double editdbl1, editdbl2, dblAnswer;
     ImageView btnReset, btnBack;
@@ -111,14 +111,15 @@ public class cubic extends Activity {
         editText1.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 strEdit1 = s.toString();
-                // An empty field shows "0" but does not reset editdbl1. A later radio click
-                // therefore converts the last number typed.
+                // An empty field shows "0" and resets editdbl1, so a later radio click converts 0,
+                // not the last number typed.
                 if (strEdit1.isEmpty()) {
+                    editdbl1 = 0;
                     editText2.setText("0");
                 }else{
                     try {
                         editdbl1 = Double.parseDouble(strEdit1);
-                    } catch (NumberFormatException e) {}
+                    } catch (NumberFormatException e) { editdbl1 = 0; }
                     fun(editdbl1);
                 }
             }
@@ -128,11 +129,12 @@ public class cubic extends Activity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 strEdit1 = s.toString();
                 if (strEdit1.isEmpty()) {
+                    editdbl1 = 0;
                     editText2.setText("0");
                 }else{
                     try {
                         editdbl1 = Double.parseDouble(strEdit1);
-                    } catch (NumberFormatException e) {}
+                    } catch (NumberFormatException e) { editdbl1 = 0; }
                     fun(editdbl1);
                 }
             }

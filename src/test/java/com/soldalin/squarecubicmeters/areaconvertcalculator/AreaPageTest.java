@@ -69,6 +69,19 @@ public class AreaPageTest {
     }
 
     @Test
+    public void squareYardConvertsToKilometreMileHectorAndAcre() {
+        AreaPage page = open();
+        page.findViewById(R.id.radio4).performClick();
+        ((EditText) page.findViewById(R.id.editText1)).setText("1000000");
+        int[] targets = {R.id.radio22, R.id.radio23, R.id.radio27, R.id.radio28};
+        double[] expected = {0.836127, 0.322831, 83.6127, 206.612};
+        for (int i = 0; i < targets.length; i++) {
+            page.findViewById(targets[i]).performClick();
+            assertEquals(expected[i], Double.parseDouble(text(page, R.id.editText2)), 1e-6);
+        }
+    }
+
+    @Test
     public void preloadedNativeAdStandsInFrameThreeSecondsAfterOpening() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.btnArea).performClick();

@@ -43,6 +43,24 @@ public class CubicTest {
     }
 
     @Test
+    public void convertsCubicMileYardAndInchWithVolumeFactors() {
+        cubic screen = open();
+        ((EditText) screen.findViewById(R.id.editText1)).setText("1");
+        int[][] pairs = {{R.id.radio3, R.id.radio24}, {R.id.radio3, R.id.radio25},
+                {R.id.radio4, R.id.radio22}, {R.id.radio4, R.id.radio23},
+                {R.id.radio4, R.id.radio25}, {R.id.radio6, R.id.radio25}};
+        String[] units = {"Cubic Foot", "Cubic Yard", "Cubic Kilometre", "Cubic Mile", "Cubic Yard", "Cubic Yard"};
+        double[] expected = {1.47198e11, 5.45178e9, 7.64555e-10, 1.83426e-10, 1, 2.14335e-5};
+        for (int i = 0; i < pairs.length; i++) {
+            screen.findViewById(pairs[i][0]).performClick();
+            screen.findViewById(pairs[i][1]).performClick();
+            assertEquals(units[i], text(screen, R.id.txt2));
+            assertEquals(1, Double.parseDouble(text(screen, R.id.editText2)) / expected[i], 1e-5);
+        }
+        assertEquals("Cubic Inch", text(screen, R.id.txt1));
+    }
+
+    @Test
     public void resetReopensTheScreenAndBackOpensHome() {
         cubic screen = open();
         screen.findViewById(R.id.btnBack).performClick();

@@ -42,6 +42,22 @@ public class FourthTest {
     }
 
     @Test
+    public void aLoneDecimalPointCountsAsZeroInEveryField() {
+        Fourth screen = Robolectric.buildActivity(Fourth.class).setup().get();
+        type(screen, R.id.ft1, "2");
+        type(screen, R.id.ft2, "2");
+        type(screen, R.id.ft3, "1");
+        type(screen, R.id.price, "10");
+        type(screen, R.id.in1, ".");
+        assertResults(screen, "4", "6912", "40", "69120");
+
+        for (int id : new int[] {R.id.ft1, R.id.ft2, R.id.ft3, R.id.in2, R.id.in3, R.id.price}) {
+            type(screen, id, ".");
+        }
+        assertResults(screen, "0", "0", "0", "0");
+    }
+
+    @Test
     public void backClosesTheScreenWithAndWithoutALoadedInterstitial() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.btnVolumeCalculator).performClick();

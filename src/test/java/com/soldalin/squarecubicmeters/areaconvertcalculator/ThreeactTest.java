@@ -39,4 +39,19 @@ public class ThreeactTest {
         screen.findViewById(R.id.imageView3).performClick();
         assertResults(screen, "0", "0", "0", "0");
     }
+
+    @Test
+    public void aLoneDecimalPointCountsAsZeroInEveryField() {
+        Threeact screen = Robolectric.buildActivity(Threeact.class).setup().get();
+        type(screen, R.id.ft1, "5");
+        type(screen, R.id.ft2, "4");
+        type(screen, R.id.price, "10");
+        type(screen, R.id.in1, ".");
+        assertResults(screen, "20", "2880", "200", "28800");
+
+        for (int id : new int[] {R.id.ft1, R.id.ft2, R.id.in2, R.id.price}) {
+            type(screen, id, ".");
+        }
+        assertResults(screen, "0", "0", "0", "0");
+    }
 }
