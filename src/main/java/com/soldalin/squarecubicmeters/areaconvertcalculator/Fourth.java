@@ -168,8 +168,8 @@ public class Fourth extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Any non-empty text is parsed as the new value; text that does not parse, such as a
-                // lone ".", counts as 0. Empty text is treated as 0, so clearing a dimension makes
+                // Any non-empty text is parsed as the new value; text that does not parse, such as
+                // a lone ".", counts as 0. Empty text is treated as 0, so clearing a dimension makes
                 // the volume and both costs 0.
                 if (s.length()>0){
                     try { f1 = Double.valueOf(s.toString()); } catch (NumberFormatException e) { f1 = 0.0; }

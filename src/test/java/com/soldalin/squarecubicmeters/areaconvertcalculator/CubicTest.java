@@ -49,7 +49,8 @@ public class CubicTest {
         int[][] pairs = {{R.id.radio3, R.id.radio24}, {R.id.radio3, R.id.radio25},
                 {R.id.radio4, R.id.radio22}, {R.id.radio4, R.id.radio23},
                 {R.id.radio4, R.id.radio25}, {R.id.radio6, R.id.radio25}};
-        String[] units = {"Cubic Foot", "Cubic Yard", "Cubic Kilometre", "Cubic Mile", "Cubic Yard", "Cubic Yard"};
+        String[] units = {"Cubic Foot", "Cubic Yard", "Cubic Kilometre", "Cubic Mile",
+                "Cubic Yard", "Cubic Yard"};
         double[] expected = {1.47198e11, 5.45178e9, 7.64555e-10, 1.83426e-10, 1, 2.14335e-5};
         for (int i = 0; i < pairs.length; i++) {
             screen.findViewById(pairs[i][0]).performClick();
