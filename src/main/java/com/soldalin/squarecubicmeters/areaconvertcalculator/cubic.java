@@ -75,7 +75,7 @@ public class cubic extends Activity {
         editText1 = (EditText) findViewById(R.id.editText1);
         editText2 = (EditText) findViewById(R.id.editText2);
 
-        // The from-row radios set txt1 and the to-row radios set txt2 when fun runs.
+        // The from-row radios set txt1 and the to-row radios set txt2 when convertVolume runs.
         radio1 = (RadioButton) findViewById(R.id.radio1);
         radio2 = (RadioButton) findViewById(R.id.radio2);
         radio3 = (RadioButton) findViewById(R.id.radio3);
@@ -93,7 +93,7 @@ public class cubic extends Activity {
         // the back stack.
         btnBack.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent homescreen = new Intent(cubic.this, MainActivity.class);
                 startActivity(homescreen);
             }
@@ -120,7 +120,7 @@ public class cubic extends Activity {
                     try {
                         editdbl1 = Double.parseDouble(strEdit1);
                     } catch (NumberFormatException e) { editdbl1 = 0; }
-                    fun(editdbl1);
+                    convertVolume(editdbl1);
                 }
             }
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -135,13 +135,13 @@ public class cubic extends Activity {
                     try {
                         editdbl1 = Double.parseDouble(strEdit1);
                     } catch (NumberFormatException e) { editdbl1 = 0; }
-                    fun(editdbl1);
+                    convertVolume(editdbl1);
                 }
             }
         });
 
-        // This also fires when fun writes a result into editText2, because setText triggers the
-        // watcher.
+        // This also fires when convertVolume writes a result into editText2, because setText
+        // triggers the watcher.
         editText2.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
             }
@@ -162,73 +162,73 @@ public class cubic extends Activity {
         radio1.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun(editdbl1);
+                convertVolume(editdbl1);
             }
         });
         radio2.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun(editdbl1);
+                convertVolume(editdbl1);
             }
         });
         radio3.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun(editdbl1);
+                convertVolume(editdbl1);
             }
         });
         radio4.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun(editdbl1);
+                convertVolume(editdbl1);
             }
         });
         radio5.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun(editdbl1);
+                convertVolume(editdbl1);
             }
         });
         radio6.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun(editdbl1);
+                convertVolume(editdbl1);
             }
         });
         radio21.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun(editdbl1);
+                convertVolume(editdbl1);
             }
         });
         radio22.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun(editdbl1);
+                convertVolume(editdbl1);
             }
         });
         radio23.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun(editdbl1);
+                convertVolume(editdbl1);
             }
         });
         radio24.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun(editdbl1);
+                convertVolume(editdbl1);
             }
         });
         radio25.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun(editdbl1);
+                convertVolume(editdbl1);
             }
         });
         radio26.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun(editdbl1);
+                convertVolume(editdbl1);
             }
         });
     }
@@ -237,7 +237,7 @@ public class cubic extends Activity {
      * The parameter shadows the field of the same name. Only the first branch whose two radios are
      * both checked runs. When none matches, the labels and the output are left as they were.
      */
-    private void fun(double editdbl1) {
+    private void convertVolume(double editdbl1) {
         if(radio1.isChecked() && radio21.isChecked()) {
             txt1.setText("Cubic Metre");
             txt2.setText("Cubic Metre");
