@@ -27,7 +27,7 @@ import java.text.DecimalFormat;
  * any one field changes.
  */
 public class Threeact extends AppCompatActivity {
-    ImageView reset44,back44;
+    ImageView resetbtn,backbtn;
     TextView ansfirst, anssecound, cost, cost1;
     /**
      * Last parsed value of each input. A watcher updates only its own field and reads the others
@@ -66,15 +66,15 @@ public class Threeact extends AppCompatActivity {
         ft2 = (EditText)findViewById(R.id.ft2);
         in2 = (EditText)findViewById(R.id.in2);
         p = (EditText)findViewById(R.id.price);
-        back44 = (ImageView)findViewById(R.id.back3);
-        reset44 = (ImageView)findViewById(R.id.imageView3);
-        back44.setOnClickListener(new View.OnClickListener() {
+        backbtn = (ImageView)findViewById(R.id.back3);
+        resetbtn = (ImageView)findViewById(R.id.imageView3);
+        backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        reset44.setOnClickListener(new View.OnClickListener() {
+        resetbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each setText("") fires that field's afterTextChanged with empty text, which
@@ -346,7 +346,7 @@ public class Threeact extends AppCompatActivity {
      * Relaunches this activity and finishes the current instance, with both transition animations
      * suppressed so the swap is not visible.
      */
-    private void ContinueIntent() {
+    private void restart() {
         Intent iii = new Intent(this, Threeact.class);
         startActivity(iii);
         overridePendingTransition(0, 0);
