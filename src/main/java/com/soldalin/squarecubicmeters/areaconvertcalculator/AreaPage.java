@@ -170,7 +170,7 @@ public class AreaPage extends Activity {
         });
         // editText2 only records its own text into editdbl2. It never converts back into
         // editText1.
-        editText2.addTextChangedListener(new AreaPage.MyTextWatcher());
+        editText2.addTextChangedListener(new ResultWatcher());
 
         // Every unit button reconverts the stored editdbl1, so changing a unit updates the result
         // without retyping. radio1..radio8 pick the source unit and radio21..radio28 pick the
@@ -276,7 +276,7 @@ public class AreaPage extends Activity {
      * Tracks the result field. Each convertArea write goes through here, so editdbl2 follows the
      * displayed result whenever that text parses.
      */
-    private class MyTextWatcher implements TextWatcher{
+    private class ResultWatcher implements TextWatcher{
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -315,7 +315,7 @@ public class AreaPage extends Activity {
             // ""+double uses Double.toString. It always shows a decimal part ("5" becomes "5.0").
             // It switches to E notation below 0.001 or at 10^7 and above: 1 Square Metre to Square
             // Kilometre shows "1.0E-6", and 10 Square Kilometre to Square Metre shows "1.0E7".
-            // MyTextWatcher parses both forms.
+            // ResultWatcher parses both forms.
             editText2.setText(""+dblAnswer);}
         else if (radio1.isChecked() && radio22.isChecked()){
             txt1.setText("Square Metre");
@@ -643,7 +643,7 @@ public class AreaPage extends Activity {
      * Starts a fresh copy of this screen and closes the current one. All fields, radio choices and
      * stored values start over.
      */
-    private void ContinueIntent() {
+    private void restart() {
         Intent i = new Intent(this, AreaPage.class);
         startActivity(i);
         // Passing 0 for both animations makes the swap happen with no visible transition.
