@@ -11,7 +11,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -56,7 +55,7 @@ public class AreaPage extends Activity {
             // Skip if the activity is finishing or no ad is available
             if (!isFinishing() && AdClass.getmNativeAd() != null) {
                 // Attach the ad to the frame layout
-                AdClass.showNativeAd(this, (FrameLayout) findViewById(R.id.ad_frame), true);
+                AdClass.showNativeAd(this, findViewById(R.id.ad_frame), true);
             }
         }, 3000);
 
@@ -68,11 +67,11 @@ public class AreaPage extends Activity {
         tfr = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         tfm = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
 
-        txtHeader = (TextView) findViewById(R.id.txtHeader);
-        txtFrom = (TextView) findViewById(R.id.txtFrom);
-        txtTo = (TextView) findViewById(R.id.txtTo);
-        txt1 = (TextView) findViewById(R.id.txt1);
-        txt2 = (TextView) findViewById(R.id.txt2);
+        txtHeader = findViewById(R.id.txtHeader);
+        txtFrom = findViewById(R.id.txtFrom);
+        txtTo = findViewById(R.id.txtTo);
+        txt1 = findViewById(R.id.txt1);
+        txt2 = findViewById(R.id.txt2);
 
         txtHeader.setTypeface(tfm);
         txt1.setTypeface(tfr);
@@ -80,27 +79,27 @@ public class AreaPage extends Activity {
 
         txtFrom.setTypeface(tfm);
         txtTo.setTypeface(tfm);
-        btnReset=(ImageView)findViewById(R.id.btnReset);
-        btnBack=(ImageView)findViewById(R.id.btnBack);
-        editText1=(EditText)findViewById(R.id.editText1);
-        editText2=(EditText)findViewById(R.id.editText2);
+        btnReset=findViewById(R.id.btnReset);
+        btnBack=findViewById(R.id.btnBack);
+        editText1=findViewById(R.id.editText1);
+        editText2=findViewById(R.id.editText2);
 
-        radio1=(RadioButton)findViewById(R.id.radio1);
-        radio2=(RadioButton)findViewById(R.id.radio2);
-        radio3=(RadioButton)findViewById(R.id.radio3);
-        radio4=(RadioButton)findViewById(R.id.radio4);
-        radio5=(RadioButton)findViewById(R.id.radio5);
-        radio6=(RadioButton)findViewById(R.id.radio6);
-        radio7=(RadioButton)findViewById(R.id.radio7);
-        radio8=(RadioButton)findViewById(R.id.radio8);
-        radio21=(RadioButton)findViewById(R.id.radio21);
-        radio22=(RadioButton)findViewById(R.id.radio22);
-        radio23=(RadioButton)findViewById(R.id.radio23);
-        radio24=(RadioButton)findViewById(R.id.radio24);
-        radio25=(RadioButton)findViewById(R.id.radio25);
-        radio26=(RadioButton)findViewById(R.id.radio26);
-        radio27=(RadioButton)findViewById(R.id.radio27);
-        radio28=(RadioButton)findViewById(R.id.radio28);
+        radio1=findViewById(R.id.radio1);
+        radio2=findViewById(R.id.radio2);
+        radio3=findViewById(R.id.radio3);
+        radio4=findViewById(R.id.radio4);
+        radio5=findViewById(R.id.radio5);
+        radio6=findViewById(R.id.radio6);
+        radio7=findViewById(R.id.radio7);
+        radio8=findViewById(R.id.radio8);
+        radio21=findViewById(R.id.radio21);
+        radio22=findViewById(R.id.radio22);
+        radio23=findViewById(R.id.radio23);
+        radio24=findViewById(R.id.radio24);
+        radio25=findViewById(R.id.radio25);
+        radio26=findViewById(R.id.radio26);
+        radio27=findViewById(R.id.radio27);
+        radio28=findViewById(R.id.radio28);
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override

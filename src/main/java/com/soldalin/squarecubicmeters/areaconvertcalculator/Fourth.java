@@ -63,16 +63,16 @@ public class Fourth extends AppCompatActivity {
         }, 3000);
 
 
-        ft1 = (EditText)findViewById(R.id.ft1);
-        in1 = (EditText)findViewById(R.id.in1);
+        ft1 = findViewById(R.id.ft1);
+        in1 = findViewById(R.id.in1);
 
-        ft2 = (EditText)findViewById(R.id.ft2);
-        in2 = (EditText)findViewById(R.id.in2);
+        ft2 = findViewById(R.id.ft2);
+        in2 = findViewById(R.id.in2);
 
-        ft3 = (EditText)findViewById(R.id.ft3);
-        in3 = (EditText)findViewById(R.id.in3);
+        ft3 = findViewById(R.id.ft3);
+        in3 = findViewById(R.id.in3);
 
-        p = (EditText)findViewById(R.id.price);
+        p = findViewById(R.id.price);
 
         backbtn = findViewById(R.id.back3);
         resetbtn = findViewById(R.id.imageView3);
@@ -117,11 +117,11 @@ public class Fourth extends AppCompatActivity {
         i3=0.0;
         p1=0.0;
 
-        ansfirst = (TextView)findViewById(R.id.ansfirst);
-        anssecound= (TextView)findViewById(R.id.anssecound);
+        ansfirst = findViewById(R.id.ansfirst);
+        anssecound= findViewById(R.id.anssecound);
 
-        cost = (TextView)findViewById(R.id.cost);
-        cost1 = (TextView)findViewById(R.id.cost1);
+        cost = findViewById(R.id.cost);
+        cost1 = findViewById(R.id.cost1);
 
         // Turns feet plus inches into decimal feet (inches / 12). For example, 2 ft 6 in gives 2 +
         // 6/12 = 2.5.

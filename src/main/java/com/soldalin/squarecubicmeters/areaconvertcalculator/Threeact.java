@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -58,16 +57,16 @@ public class Threeact extends AppCompatActivity {
                         // for a finishing activity. It is also skipped when no native ad has
                         // loaded yet, and it is never retried.
                         if(!isFinishing()&&AdClass.getmNativeAd()!=null)
-            AdClass.showNativeAd(Threeact.this, ((FrameLayout) findViewById(R.id.ad_frame)), true);
+            AdClass.showNativeAd(Threeact.this, findViewById(R.id.ad_frame), true);
         }, 3000);
 
-        ft1 = (EditText)findViewById(R.id.ft1);
-        in1 = (EditText)findViewById(R.id.in1);
-        ft2 = (EditText)findViewById(R.id.ft2);
-        in2 = (EditText)findViewById(R.id.in2);
-        p = (EditText)findViewById(R.id.price);
-        backbtn = (ImageView)findViewById(R.id.back3);
-        resetbtn = (ImageView)findViewById(R.id.imageView3);
+        ft1 = findViewById(R.id.ft1);
+        in1 = findViewById(R.id.in1);
+        ft2 = findViewById(R.id.ft2);
+        in2 = findViewById(R.id.in2);
+        p = findViewById(R.id.price);
+        backbtn = findViewById(R.id.back3);
+        resetbtn = findViewById(R.id.imageView3);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -87,10 +86,10 @@ public class Threeact extends AppCompatActivity {
                 p.setText("");
             }
         });
-        ansfirst = (TextView)findViewById(R.id.ansfirst);
-        anssecound = (TextView)findViewById(R.id.anssecound);
-        cost = (TextView)findViewById(R.id.cost);
-        cost1=(TextView)findViewById(R.id.cost1);
+        ansfirst = findViewById(R.id.ansfirst);
+        anssecound = findViewById(R.id.anssecound);
+        cost = findViewById(R.id.cost);
+        cost1=findViewById(R.id.cost1);
         // Seed every input with 0 so the block below can fill the outputs before the user types
         // anything, and so the watchers never add a null.
         f1 = 0d;

@@ -44,7 +44,7 @@ public class cubic extends Activity {
 
         // This needs a view with id adView in R.layout.cubic; otherwise loadAd is called on null
         // and onCreate fails.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -57,11 +57,11 @@ public class cubic extends Activity {
         tfr = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         tfm = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
 
-        txtHeader = (TextView) findViewById(R.id.txtHeader);
-        txtFrom = (TextView) findViewById(R.id.txtFrom);
-        txtTo = (TextView) findViewById(R.id.txtTo);
-        txt1 = (TextView) findViewById(R.id.txt1);
-        txt2 = (TextView) findViewById(R.id.txt2);
+        txtHeader = findViewById(R.id.txtHeader);
+        txtFrom = findViewById(R.id.txtFrom);
+        txtTo = findViewById(R.id.txtTo);
+        txt1 = findViewById(R.id.txt1);
+        txt2 = findViewById(R.id.txt2);
 
         txtHeader.setTypeface(tfm);
         txt1.setTypeface(tfr);
@@ -69,25 +69,25 @@ public class cubic extends Activity {
         txtFrom.setTypeface(tfm);
         txtTo.setTypeface(tfm);
 
-        btnReset = (ImageView) findViewById(R.id.btnReset);
-        btnBack = (ImageView) findViewById(R.id.btnBack);
+        btnReset = findViewById(R.id.btnReset);
+        btnBack = findViewById(R.id.btnBack);
 
-        editText1 = (EditText) findViewById(R.id.editText1);
-        editText2 = (EditText) findViewById(R.id.editText2);
+        editText1 = findViewById(R.id.editText1);
+        editText2 = findViewById(R.id.editText2);
 
         // The from-row radios set txt1 and the to-row radios set txt2 when convertVolume runs.
-        radio1 = (RadioButton) findViewById(R.id.radio1);
-        radio2 = (RadioButton) findViewById(R.id.radio2);
-        radio3 = (RadioButton) findViewById(R.id.radio3);
-        radio4 = (RadioButton) findViewById(R.id.radio4);
-        radio5 = (RadioButton) findViewById(R.id.radio5);
-        radio6 = (RadioButton) findViewById(R.id.radio6);
-        radio21 = (RadioButton) findViewById(R.id.radio21);
-        radio22 = (RadioButton) findViewById(R.id.radio22);
-        radio23 = (RadioButton) findViewById(R.id.radio23);
-        radio24 = (RadioButton) findViewById(R.id.radio24);
-        radio25 = (RadioButton) findViewById(R.id.radio25);
-        radio26 = (RadioButton) findViewById(R.id.radio26);
+        radio1 = findViewById(R.id.radio1);
+        radio2 = findViewById(R.id.radio2);
+        radio3 = findViewById(R.id.radio3);
+        radio4 = findViewById(R.id.radio4);
+        radio5 = findViewById(R.id.radio5);
+        radio6 = findViewById(R.id.radio6);
+        radio21 = findViewById(R.id.radio21);
+        radio22 = findViewById(R.id.radio22);
+        radio23 = findViewById(R.id.radio23);
+        radio24 = findViewById(R.id.radio24);
+        radio25 = findViewById(R.id.radio25);
+        radio26 = findViewById(R.id.radio26);
 
         // This starts a new MainActivity without finishing this screen, so this screen stays on
         // the back stack.
