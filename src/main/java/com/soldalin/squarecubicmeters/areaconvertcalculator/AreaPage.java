@@ -50,8 +50,7 @@ public class AreaPage extends Activity {
         setContentView(R.layout.activity_area_page);
 
         // 3 seconds later, attach the native ad once if it has loaded by then.
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             // Skip if the activity is finishing or no ad is available
             if (!isFinishing() && AdClass.getmNativeAd() != null) {
                 // Attach the ad to the frame layout
@@ -643,8 +642,7 @@ public class AreaPage extends Activity {
      * stored values start over.
      */
     private void restart() {
-        Intent i = new Intent(this, AreaPage.class);
-        startActivity(i);
+        startActivity(new Intent(this, AreaPage.class));
         // Passing 0 for both animations makes the swap happen with no visible transition.
         overridePendingTransition(0, 0);
         this.finish();

@@ -346,8 +346,7 @@ public class Threeact extends AppCompatActivity {
      * suppressed so the swap is not visible.
      */
     private void restart() {
-        Intent iii = new Intent(this, Threeact.class);
-        startActivity(iii);
+        startActivity(new Intent(this, Threeact.class));
         overridePendingTransition(0, 0);
         finish();
     }
